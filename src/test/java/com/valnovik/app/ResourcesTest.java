@@ -19,9 +19,9 @@ public class ResourcesTest {
         Resources res = RuntimeEnvironment.getApplication().getResources();
         int count = 0;
         for (Class<?> type : R.class.getDeclaredClasses()) {
+            String kind = type.getSimpleName();
             for (Field field : type.getDeclaredFields()) {
                 int id = field.getInt(null);
-                String kind = type.getSimpleName();
                 String name = kind.equals("style") ? field.getName().replace('_', '.') : field.getName();
                 assertEquals("com.valnovik.app:" + kind + "/" + name, res.getResourceName(id));
                 switch (kind) {
